@@ -1,0 +1,21 @@
+package com.example.marketvertify.utils.baserx;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * 在 io 线程请求, 在主线程接收结果
+ */
+public class RxSchedulers {
+
+    public static <T> Observable.Transformer<T, T> defaultSchedulers() {
+        return new Observable.Transformer<T, T>() {
+            @Override
+            public Observable<T> call(Observable<T> observable) {
+                return observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+            }
+        };
+    }
+}
