@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,6 +91,8 @@ public class NoticeDetailTest {
         assertEquals(3, count(activity.rvNoReadUser));
         assertEquals(1, count(activity.rvReadUser));
         assertEquals("张三", ((TextView) activity.rvNoReadUser.getChildAt(0)).getText().toString());
+        // IS_DEBUG is on, so LogU logs the answer
+        assertTrue(ShadowLog.getLogsForTag("marketvertify").get(0).msg.startsWith("_logout_"));
     }
 
     @Test
