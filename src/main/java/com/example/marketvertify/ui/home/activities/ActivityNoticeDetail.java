@@ -118,9 +118,9 @@ public class ActivityNoticeDetail extends BaseAppCompatActivity {
         recyclerView2.setAdapter(noticeDetailAdapter);
         recyclerView2.setNestedScrollingEnabled(false);
 
-        noticeDetailAdapter.setItemDelFileClickedListener(new NoticeDetailAdapter.ItemDelFileClickedListener() {
+        noticeDetailAdapter.setItemFileClickedListener(new NoticeDetailAdapter.ItemFileClickedListener() {
             @Override
-            public void onItemDelFileClickedListener(int position) {
+            public void onItemFileClickedListener(int position) {
 
                 fileUrl = noticeDetailAdapter.getItem(position).getAttachAddr();
                 fileName = noticeDetailAdapter.getItem(position).getAttachTitle();
@@ -233,9 +233,9 @@ public class ActivityNoticeDetail extends BaseAppCompatActivity {
         recyclerView1.setLayoutManager(layoutManager);
         recyclerView1.setAdapter(noticeDetailImgAdapter);
 
-        noticeDetailImgAdapter.setItemLockOutClickedListener(new NoticeDetailImgAdapter.ItemLockOutClickedListener() {
+        noticeDetailImgAdapter.setItemImgClickedListener(new NoticeDetailImgAdapter.ItemImgClickedListener() {
             @Override
-            public void onItemLockOutClickedListener(int position) {
+            public void onItemImgClickedListener(int position) {
                 if (NoDoubleClickUtils.isDoubleClick()) {
                     return;
                 } else {

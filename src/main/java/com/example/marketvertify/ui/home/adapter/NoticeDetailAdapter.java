@@ -12,18 +12,18 @@ import com.example.marketvertify.model.NoticeDetailBean;
  */
 public class NoticeDetailAdapter extends BaseListAdapter<NoticeDetailBean.SysNoticeAttachmentListBean> {
 
-    private ItemDelFileClickedListener itemDelFileClickedListener;
+    private ItemFileClickedListener itemFileClickedListener;
 
     public NoticeDetailAdapter() {
         super(R.layout.item_notice_file);
     }
 
-    public interface ItemDelFileClickedListener {
-        void onItemDelFileClickedListener(int position);
+    public interface ItemFileClickedListener {
+        void onItemFileClickedListener(int position);
     }
 
-    public void setItemDelFileClickedListener(ItemDelFileClickedListener listener) {
-        itemDelFileClickedListener = listener;
+    public void setItemFileClickedListener(ItemFileClickedListener listener) {
+        itemFileClickedListener = listener;
     }
 
     @Override
@@ -32,8 +32,8 @@ public class NoticeDetailAdapter extends BaseListAdapter<NoticeDetailBean.SysNot
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemDelFileClickedListener != null) {
-                    itemDelFileClickedListener.onItemDelFileClickedListener(holder.getAdapterPosition());
+                if (itemFileClickedListener != null) {
+                    itemFileClickedListener.onItemFileClickedListener(holder.getAdapterPosition());
                 }
             }
         });

@@ -14,19 +14,19 @@ import com.example.marketvertify.R;
 public class NoticeDetailImgAdapter extends BaseListAdapter<String> {
 
     private final Activity activity;
-    private ItemLockOutClickedListener itemLockOutClickedListener;
+    private ItemImgClickedListener itemImgClickedListener;
 
     public NoticeDetailImgAdapter(Activity activity) {
         super(R.layout.item_notice_img);
         this.activity = activity;
     }
 
-    public interface ItemLockOutClickedListener {
-        void onItemLockOutClickedListener(int position);
+    public interface ItemImgClickedListener {
+        void onItemImgClickedListener(int position);
     }
 
-    public void setItemLockOutClickedListener(ItemLockOutClickedListener listener) {
-        itemLockOutClickedListener = listener;
+    public void setItemImgClickedListener(ItemImgClickedListener listener) {
+        itemImgClickedListener = listener;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class NoticeDetailImgAdapter extends BaseListAdapter<String> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemLockOutClickedListener != null) {
-                    itemLockOutClickedListener.onItemLockOutClickedListener(holder.getAdapterPosition());
+                if (itemImgClickedListener != null) {
+                    itemImgClickedListener.onItemImgClickedListener(holder.getAdapterPosition());
                 }
             }
         });
