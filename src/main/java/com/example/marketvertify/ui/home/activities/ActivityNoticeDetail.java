@@ -71,9 +71,6 @@ public class ActivityNoticeDetail extends BaseAppCompatActivity {
     private NoticeReadUserAdapter noReadUserAdapter;//未读用户
     private NoticeReadUserAdapter readUserAdapter;//已读用户
 
-    public ActivityNoticeDetail() {
-    }
-
     //公告id
     private int noticeId = 0;
 
@@ -93,10 +90,10 @@ public class ActivityNoticeDetail extends BaseAppCompatActivity {
     }
 
     private void initReadUser() {
-        String stringExtra = getIntent().getStringExtra("type");
+        String type = getIntent().getStringExtra("type");
         //type等于send 就是已发送， 查看人时不显示
-        llNoReadUser.setVisibility(TextUtils.equals("send", stringExtra) ? View.VISIBLE : View.GONE);
-        llReadUser.setVisibility(TextUtils.equals("send", stringExtra) ? View.VISIBLE : View.GONE);
+        llNoReadUser.setVisibility(TextUtils.equals("send", type) ? View.VISIBLE : View.GONE);
+        llReadUser.setVisibility(TextUtils.equals("send", type) ? View.VISIBLE : View.GONE);
 
         rvNoReadUser.setLayoutManager(new GridLayoutManager(mContext, 4));
         noReadUserAdapter = new NoticeReadUserAdapter();
@@ -213,7 +210,7 @@ public class ActivityNoticeDetail extends BaseAppCompatActivity {
             dialog2 = new Dialog(this, R.style.FullDialog); // 全屏样式
         }
         View full_screen_view = View.inflate(mActivity, R.layout.item_fullscreen_image, null); // 加载布局
-        ImageView full_screen_picture = (ImageView) full_screen_view.findViewById(R.id.image);
+        ImageView full_screen_picture = full_screen_view.findViewById(R.id.image);
         if (!TextUtils.isEmpty(url)) {
             Glide.with(mContext).load(url).into(full_screen_picture); //控件中加载图片
         }
